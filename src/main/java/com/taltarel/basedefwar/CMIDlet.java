@@ -48,15 +48,15 @@ public class CMIDlet extends MIDlet {
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-    	boolean isKeyDwown = false;
+    	boolean handled = false;
     	switch (keyCode) {
 	    	// Back is consumed and exit goes through the SDK dialog. Other keys return false.
 	    	case KeyEvent.KEYCODE_BACK:
-	    		isKeyDwown = true;
+	    		handled = true;
 	    		SmsSDK.exitGame();
 				break;
 		}
-		return isKeyDwown;
+		return handled;
     }
     public void startApp() {
         // One CGame is reused across startApp calls until destroyApp clears it.
