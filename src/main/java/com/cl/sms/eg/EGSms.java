@@ -88,14 +88,14 @@ public class EGSms implements SmsInfo {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				Pay(context, payParams);
+				startPay(context, payParams);
 			}
 		});
 		// true means the request was queued, not paid. The result arrives later through SmsSDK.
 		return true;
 	}
 	
-	private void Pay(Context context, HashMap<String,String> payParams){
+	private void startPay(Context context, HashMap<String,String> payParams){
 		new AlertDialog.Builder(context).setTitle("支付SDK测试");
 		EgamePay.pay((Activity)context, payParams, new EgamePayListener() {
 			
